@@ -21,8 +21,8 @@ public class DownloadDialogs {
         // itself after any button click.
         builder.setPositiveButton("好的", null);
         // 如果是 "true" 则可取消
-        boolean cancelable = "true".equals("true");
-        // The comparison is between two constants, so cancelable is always true. The back key can
+        boolean cancelable = true;
+        // The dialog is always cancelable. The back key can
         // close the dialog without running the positive-button handler.
         builder.setCancelable(cancelable);
         // Call this on the UI thread while the activity is alive. A finishing activity's window
@@ -46,7 +46,7 @@ public class DownloadDialogs {
             }
         });
         // 如果是 "true" 则可取消
-        boolean cancelable = "true".equals("true");
+        boolean cancelable = true;
         builder.setCancelable(cancelable);
         builder.show();
     }
@@ -66,7 +66,7 @@ public class DownloadDialogs {
             }
         });
         // 如果是 "true" 则可取消
-        boolean cancelable = "true".equals("true");
+        boolean cancelable = true;
         builder.setCancelable(cancelable);
         builder.show();
     }
